@@ -238,9 +238,7 @@ public class ReplaceActivity extends BaseActivity<ActivityReplaceBinding, Replac
 
     private void addShortCut() {
         Intent shortcut = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
-        // The label comes from another library's app_name string, not from the name typed by the
-        // user.
-        shortcut.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(com.kwad.sdk.R.string.app_name));
+        shortcut.putExtra(Intent.EXTRA_SHORTCUT_NAME, binding.tvLabelName.getText().toString());
 
         // 是否允许重复创建
         shortcut.putExtra("duplicate", false);

@@ -94,7 +94,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
                 // The text views are updated only once an address is resolved. A null address
                 // leaves the previous display unchanged.
                 if(position[2]!=null){
-                    binding.tvJwd.setText("精度"+position[0]+"      纬度"+position[1]);
+                    binding.tvJwd.setText("精度"+position[1]+"      纬度"+position[0]);
                     binding.tvDz.setText(position[2]);
                 }
             }
@@ -132,7 +132,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
         // This restores the last known location, since onLocationChanged may have run while the
         // activity was paused.
         if(position[2]!=null){
-            binding.tvJwd.setText("精度"+position[0]+"      纬度"+position[1]);
+            binding.tvJwd.setText("精度"+position[1]+"      纬度"+position[0]);
             binding.tvDz.setText(position[2]);
         }
         //List列表存放了当前设备上全部的传感器

@@ -1,0 +1,54 @@
+// Stands in for the com.viterbi.common base library's data-binding fragment base.
+package com.viterbi.common.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
+    protected VDB binding;
+    protected P presenter;
+    protected Context mContext;
+
+    public abstract int onSetLayoutId();
+
+    public abstract void initView();
+
+    public abstract void bindEvent();
+
+    public abstract void onClickCallback(View v);
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, onSetLayoutId(), container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        bindEvent();
+    }
+
+    protected void skipAct(Class<?> cls) {
+        skipAct(cls, new Bundle());
+    }
+
+    protected void skipAct(Class<?> cls, Bundle bundle) {
+        startActivity(new Intent(mContext, cls).putExtras(bundle));
+    }
+}
