@@ -17,17 +17,19 @@ import java.util.List;
 @SuppressLint("MissingPermission")
 public class GPSUtils {
     private static GPSUtils instance;
+    private final Context context;
     private final LocationManager locationManager;
     private final Geocoder geocoder;
 
     private GPSUtils(Context context) {
-        context = context.getApplicationContext();
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        geocoder = new Geocoder(context);
+        this.context = context.getApplicationContext();
+        locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
+        geocoder = new Geocoder(this.context);
     }
 
     public static synchronized GPSUtils getInstance(Context context) {
-        if (instance == null) {
+        // A new application (as in each Robolectric test) gets a new instance.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new GPSUtils(context);
         }
         return instance;
