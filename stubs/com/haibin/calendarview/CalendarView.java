@@ -15,6 +15,7 @@ public class CalendarView extends FrameLayout implements android.widget.Calendar
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         android.widget.CalendarView calendar = new android.widget.CalendarView(context);
+        calendar.setDate(today.getTimeInMillis());
         calendar.setOnDateChangeListener(this);
         addView(calendar);
     }

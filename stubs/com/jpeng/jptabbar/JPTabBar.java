@@ -67,6 +67,7 @@ public class JPTabBar extends LinearLayout implements ViewPager.OnPageChangeList
             TextView title = new TextView(context);
             title.setText(titles[i]);
             title.setTextSize(12);
+            title.setGravity(Gravity.CENTER);
             tab.addView(title);
             int index = i;
             tab.setOnClickListener(v -> {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,6 +67,7 @@ public class MainTest {
         ViewGroup bar = main.findViewById(R.id.jpTabBar);
         ViewPager pager = main.findViewById(R.id.viewPage);
         assertEquals(List.of("首页", "百宝箱", "我的"), texts(bar));
+        assertEquals(Gravity.CENTER, ((TextView) ((ViewGroup) bar.getChildAt(0)).getChildAt(1)).getGravity());
         bar.getChildAt(1).performClick();
         assertEquals(1, pager.getCurrentItem());
         shows(bar, 1, R.mipmap.aa_bbx);

@@ -74,7 +74,9 @@ public class MineTest {
     public void feedbackAndAbout() {
         mine();
         assertTrue(open(R.id.layout_2) instanceof FeedbackActivity);
-        assertTrue(open(R.id.layout_4) instanceof AboutActivity);
+        Activity about = open(R.id.layout_4);
+        assertTrue(about instanceof AboutActivity);
+        assertTrue(texts(about.findViewById(android.R.id.content)).get(0).endsWith("版本 1.0"));
     }
 
     /** Job 20: layout_3 shows the privacy page, layout_5 the terms page. */

@@ -91,6 +91,9 @@ public class ScheduleTest {
         open();
         assertEquals(List.of(getInstance().get(HOUR_OF_DAY) <= 12 ? "上午好" : "下午好"), texts(s.findViewById(R.id.tv_date)));
         shows(getInstance());
+        Calendar shown = getInstance();
+        shown.setTimeInMillis(((CalendarView) ((ViewGroup) s.findViewById(R.id.calendarView)).getChildAt(0)).getDate());
+        assertEquals(getInstance().get(DAY_OF_YEAR) + "-" + getInstance().get(YEAR), shown.get(DAY_OF_YEAR) + "-" + shown.get(YEAR));
         rows();
         shows(pick(-40));
     }
