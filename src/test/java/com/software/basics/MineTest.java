@@ -58,11 +58,13 @@ public class MineTest {
         assertEquals(0, app.getCacheDir().list().length);
     }
 
-    /** Job 18: st_gxh on then off is saved under gxhAd and handed to the ad stand-in. */
+    /** Job 18: st_gxh starts from gxhAd; off then on is saved under gxhAd and handed to the ad stand-in. */
     @Test
     public void personalisedAds() {
+        SharedPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "gxhAd", true);
         Switch st = mine().findViewById(R.id.st_gxh);
-        for (boolean on : new boolean[]{true, false}) {
+        assertTrue(st.isChecked());
+        for (boolean on : new boolean[]{false, true}) {
             st.performClick();
             assertEquals(on, SharedPreferencesUtil.getBoolean(main, "gxhAd", !on));
             assertEquals(on, AdManager.getInstance().isPersonalizedAd());

@@ -50,7 +50,7 @@ public class ScheduleTest {
 
     private void rows(String... want) {
         View ry = s.findViewById(R.id.ry_note);
-        await(() -> texts(ry).equals(List.of(want)));
+        await(() -> texts(ry).equals(List.of(want)) && s.findViewById(R.id.iv_error).isShown() == (want.length == 0));
         assertEquals(List.of(want), texts(ry));
         assertEquals(want.length == 0, s.findViewById(R.id.iv_error).isShown());
     }

@@ -63,6 +63,7 @@ public class ShortcutTest {
             a.nonLocalizedLabel = "App" + i;
             a.flags = i * ApplicationInfo.FLAG_SYSTEM;
             pm.installPackage(p);
+            pm.setUnbadgedApplicationIcon(n, new ColorDrawable(0xFF00FF00));
             var f = new IntentFilter(Intent.ACTION_MAIN);
             f.addCategory(Intent.CATEGORY_LAUNCHER);
             var c = new ComponentName(n, n + ".Main");

@@ -144,8 +144,8 @@ public class ToolboxTest {
         ((ShadowGeocoder) Shadow.extract(geocoder.get(GPSUtils.getInstance(app)))).setFromLocation(List.of(address));
         Activity compass = follow(open(KEYS, tv_three, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION));
         feed(compass, acc, 0, 0, 9.8f);
-        assertEquals("东北45.0 15.0", feed(compass, mag, -30, 30, -40));
-        assertEquals("正西-90.0 -120.0", feed(compass, mag, 30, 0, -40));
+        assertEquals("东北45.0 -75.0", feed(compass, mag, -30, 30, -40));
+        assertEquals("正西-90.0 60.0", feed(compass, mag, 30, 0, -40));
         var fix = new Location("gps");
         fix.setLatitude(39.9);
         fix.setLongitude(116.3);

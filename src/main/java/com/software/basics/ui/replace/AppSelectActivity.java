@@ -40,14 +40,15 @@ import java.util.List;
  */
 public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding, BasePresenter> {
     private AppAdapter adapter;
+    private Disposable disposable;
 
     /**
      * drawable转Bitmap
      */
     public static final Bitmap drawableToBitmap(Drawable drawable) {
         Bitmap bitmap = null;
-        int i = drawable.getIntrinsicWidth();// 获取drawable长宽
-        int j = drawable.getIntrinsicHeight();
+        int i = Math.max(1, drawable.getIntrinsicWidth());// 获取drawable长宽
+        int j = Math.max(1, drawable.getIntrinsicHeight());
         Bitmap.Config k;
         // Non-opaque drawables get ARGB_8888 to keep alpha; opaque ones use RGB_565, which needs
         // half the bytes per pixel.
@@ -56,7 +57,7 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding, Ba
         else
             k = Bitmap.Config.RGB_565;
         // Intrinsic width or height is -1 for drawables without a fixed size, and createBitmap
-        // rejects sizes below 1.
+        // rejects sizes below 1, so such a side gets 1.
         bitmap = Bitmap.createBitmap(i, j, k);// 建立对应bitmap
         Canvas canvas = new Canvas(bitmap);// 建立对应bitmap的画布
         // The bounds must match the bitmap size, otherwise draw() paints into whatever bounds the
@@ -136,6 +137,7 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding, Ba
                 .subscribe(new Observer<List<AppInfo>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -147,9 +149,7 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding, Ba
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // getLocalizedMessage can return null, and Log.e with a null message can
-                        // throw here.
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                         hideLoadingDialog();
                     }
 
@@ -174,5 +174,11 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding, Ba
     @Override
     public void onClickCallback(View view) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
     }
 }

@@ -66,7 +66,7 @@ public class ReplacePresenterImpl extends BasePresenterImpl<ReplaceView> impleme
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                         if (view != null) {
                             view.hideLoading();
                         }

@@ -50,8 +50,8 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
         //values[0]存放地磁方向，返回的是弧度值，我们转为角度值
         values[0] = (float) Math.toDegrees(values[0]);
         Log.i("aaaaaaaaaaa", "" + values[0]);
-        // The compass image is rotated by the azimuth minus a fixed 30 degree offset.
-        binding.ivZnz.setRotation(values[0]-30);
+        // The compass image is rotated against the azimuth, less a fixed 30 degree offset.
+        binding.ivZnz.setRotation(-values[0]-30);
         // The buckets cover -180 to 180 with ten-degree bands around each cardinal point. Exactly
         // 100 and -100 fall into the earlier branch, because it is tested first. For example, 95
         // degrees shows 正东 and -120 shows 西南.

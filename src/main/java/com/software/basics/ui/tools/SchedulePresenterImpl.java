@@ -101,7 +101,7 @@ public class SchedulePresenterImpl extends BasePresenterImpl<ScheduleView> imple
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                     }
 
                     @Override

@@ -55,7 +55,7 @@ public class TabFourFragment extends BaseFragment<FragmentTabFourBinding, BasePr
     @Override
     public void initView() {
         // Each change saves the choice under gxhAd and applies it to AdManager, keeping the two in
-        // step.
+        // step; the switch then starts from the saved choice.
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -63,6 +63,7 @@ public class TabFourFragment extends BaseFragment<FragmentTabFourBinding, BasePr
                 AdManager.getInstance().setPersonalizedAd(getActivity(), isChecked);
             }
         });
+        binding.stGxh.setChecked(SharedPreferencesUtil.getBoolean(getActivity(), gxhAd, false));
     }
 
     @Override
