@@ -1,8 +1,8 @@
 package com.jpeng.jptabbar.anim;
 
-import compat.anim.animation.AnimatorGroup;
-import compat.anim.animation.PropertyAnimator;
-import compat.anim.view.ViewTransforms;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 import android.view.View;
 
@@ -15,16 +15,16 @@ public class BounceScaleTabAnimator implements TabAnimator {
     public void applyStartState(View iconView, boolean selected) {
         // 0.75 matches the first keyframe of the bounce.
         if (!selected) {
-            ViewTransforms.setScaleX(iconView, 0.75f);
-            ViewTransforms.setScaleY(iconView, 0.75f);
+            ViewHelper.setScaleX(iconView, 0.75f);
+            ViewHelper.setScaleY(iconView, 0.75f);
         }
     }
 
     @Override
     public void applyEndState(View iconView, boolean selected) {
         if (!selected) {
-            ViewTransforms.setScaleX(iconView, 1f);
-            ViewTransforms.setScaleY(iconView, 1f);
+            ViewHelper.setScaleX(iconView, 1f);
+            ViewHelper.setScaleY(iconView, 1f);
         }
     }
 
@@ -34,12 +34,12 @@ public class BounceScaleTabAnimator implements TabAnimator {
         if (!selected) {
             return;
         }
-        AnimatorGroup set = new AnimatorGroup();
+        AnimatorSet set = new AnimatorSet();
         // Both axes run together through 0.75, 1.3, 1, 1.2 and 1 over 800 ms, so the icon ends at
         // normal size.
         set.playTogether(
-                PropertyAnimator.ofFloat(iconView, "scaleX", 0.75f, 1.3f, 1f, 1.2f, 1f),
-                PropertyAnimator.ofFloat(iconView, "scaleY", 0.75f, 1.3f, 1f, 1.2f, 1f)
+                ObjectAnimator.ofFloat(iconView, "scaleX", 0.75f, 1.3f, 1f, 1.2f, 1f),
+                ObjectAnimator.ofFloat(iconView, "scaleY", 0.75f, 1.3f, 1f, 1.2f, 1f)
         );
         set.setDuration(800);
         set.start();

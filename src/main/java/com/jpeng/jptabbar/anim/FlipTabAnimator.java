@@ -1,7 +1,7 @@
 package com.jpeng.jptabbar.anim;
 
-import compat.anim.animation.PropertyAnimator;
-import compat.anim.view.ViewTransforms;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -14,16 +14,16 @@ public class FlipTabAnimator implements TabAnimator {
     @Override
     public void applyStartState(View iconView, boolean selected) {
         // The start angles sit 36 degrees past each end of the 0..180 range.
-        ViewTransforms.setRotationY(iconView, selected ? 54f : 126f);
+        ViewHelper.setRotationY(iconView, selected ? 54f : 126f);
     }
 
     @Override
     public void applyEndState(View iconView, boolean selected) {
-        ViewTransforms.setRotationY(iconView, selected ? 180f : 0f);    }
+        ViewHelper.setRotationY(iconView, selected ? 180f : 0f);    }
 
     @Override
     public void animateSelection(View iconView, boolean selected) {
-        PropertyAnimator animator = PropertyAnimator.ofFloat(iconView, "rotationY", selected ? 180f : 0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(iconView, "rotationY", selected ? 180f : 0f);
         animator.setDuration(400);
         animator.setInterpolator(new DecelerateInterpolator());
         animator.start();
@@ -33,7 +33,7 @@ public class FlipTabAnimator implements TabAnimator {
     public void applyProgress(View iconView, float progress) {
         // Maps progress 0..1 linearly onto 0..180 degrees. For example, 0.5 gives 90, with the
         // icon edge-on.
-        ViewTransforms.setRotationY(iconView, 180f * progress);
+        ViewHelper.setRotationY(iconView, 180f * progress);
     }
 
     @Override

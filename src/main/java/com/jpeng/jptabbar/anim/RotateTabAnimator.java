@@ -1,7 +1,7 @@
 package com.jpeng.jptabbar.anim;
 
-import compat.anim.animation.PropertyAnimator;
-import compat.anim.view.ViewTransforms;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 import android.view.View;
 import android.view.animation.AnticipateInterpolator;
@@ -21,7 +21,7 @@ public class RotateTabAnimator implements TabAnimator {
 
     @Override
     public void animateSelection(View iconView, boolean selected) {
-        PropertyAnimator animator = PropertyAnimator.ofFloat(iconView, "rotation", selected ? 360 : 0);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(iconView, "rotation", selected ? 360 : 0);
         animator.setDuration(400);
         animator.setInterpolator(new AnticipateInterpolator());
         animator.start();
@@ -30,7 +30,7 @@ public class RotateTabAnimator implements TabAnimator {
     @Override
     public void applyProgress(View iconView, float progress) {
         // Progress 1 gives 360 degrees, which looks the same as 0.
-        ViewTransforms.setRotation(iconView, progress * 360);
+        ViewHelper.setRotation(iconView, progress * 360);
     }
 
     @Override

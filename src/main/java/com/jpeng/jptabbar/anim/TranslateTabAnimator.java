@@ -1,7 +1,7 @@
 package com.jpeng.jptabbar.anim;
 
-import compat.anim.animation.PropertyAnimator;
-import compat.anim.view.ViewTransforms;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 import android.view.View;
 import android.view.animation.AnticipateInterpolator;
@@ -14,17 +14,17 @@ public class TranslateTabAnimator implements TabAnimator {
     @Override
     public void applyStartState(View iconView, boolean selected) {
         // The start offset is -3 whichever way selected is.
-        ViewTransforms.setTranslationY(iconView, -3);
+        ViewHelper.setTranslationY(iconView, -3);
     }
 
     @Override
     public void applyEndState(View iconView, boolean selected) {
-        ViewTransforms.setTranslationY(iconView, selected ? -10 : 0);
+        ViewHelper.setTranslationY(iconView, selected ? -10 : 0);
     }
 
     @Override
     public void animateSelection(View iconView, boolean selected) {
-        PropertyAnimator animator = PropertyAnimator.ofFloat(iconView, "translationY", selected ? -10 : 0);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(iconView, "translationY", selected ? -10 : 0);
         animator.setDuration(300);
         animator.setInterpolator(new AnticipateInterpolator());
         animator.start();
@@ -33,7 +33,7 @@ public class TranslateTabAnimator implements TabAnimator {
     @Override
     public void applyProgress(View iconView, float progress) {
         // Maps progress 0..1 linearly onto 0..-10. For example, 0.5 gives -5.
-        ViewTransforms.setTranslationY(iconView, -10 * progress);
+        ViewHelper.setTranslationY(iconView, -10 * progress);
     }
 
     @Override
