@@ -21,6 +21,9 @@ import com.jpeng.jptabbar.anim.RotateTabAnimator;
 import com.jpeng.jptabbar.anim.ScaleTabAnimator;
 import com.jpeng.jptabbar.anim.TabAnimator;
 import com.jpeng.jptabbar.anim.TranslateTabAnimator;
+import com.jpeng.jptabbar.anno.NorIcons;
+import com.jpeng.jptabbar.anno.SeleIcons;
+import com.jpeng.jptabbar.anno.Titles;
 
 import java.lang.reflect.Field;
 
@@ -51,9 +54,9 @@ public class JPTabBar extends LinearLayout implements ViewPager.OnPageChangeList
         try {
             for (Field field : host.getClass().getDeclaredFields()) {
                 field.setAccessible(true);
-                if (field.isAnnotationPresent(f.c_2.class)) titles = (String[]) field.get(host);
-                if (field.isAnnotationPresent(f.b_2.class)) selectedIcons = (int[]) field.get(host);
-                if (field.isAnnotationPresent(f.a_2.class)) normalIcons = (int[]) field.get(host);
+                if (field.isAnnotationPresent(Titles.class)) titles = (String[]) field.get(host);
+                if (field.isAnnotationPresent(SeleIcons.class)) selectedIcons = (int[]) field.get(host);
+                if (field.isAnnotationPresent(NorIcons.class)) normalIcons = (int[]) field.get(host);
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jpeng.jptabbar.anno.NorIcons;
+import com.jpeng.jptabbar.anno.SeleIcons;
+import com.jpeng.jptabbar.anno.Titles;
 import com.software.basics.base.adapter.ViewPagerAdapter;
 import com.software.basics.bean.BaiDuKeyEntity;
 import com.software.basics.databinding.ActivityMainBinding;
@@ -33,11 +36,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     }
     private long firstTime = 0;
-    @com.jpeng.jptabbar.f.c_2
+    @Titles
     private String[] mTitles = {"首页", "百宝箱", "我的"};
-    @com.jpeng.jptabbar.f.b_2
+    @SeleIcons
     private int[] mSeleIcons = {R.mipmap.aa_sy, R.mipmap.aa_bbx, R.mipmap.aa_wd};
-    @com.jpeng.jptabbar.f.a_2
+    @NorIcons
     private int[] mNormalIcons = {R.mipmap.aa_sy1, R.mipmap.aa_bbx1, R.mipmap.aa_wd1};
     /**
      * The order must match mTitles and both icon arrays: tab i shows fragments[i], so all four
