@@ -4,12 +4,12 @@ package com.github.gzuliyujiang.wheelpicker;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import com.github.gzuliyujiang.wheelpicker.a.f;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatimePickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 
 public class DatimePicker extends AlertDialog {
     private final DatimeWheelLayout wheelLayout;
-    private f listener;
+    private OnDatimePickedListener listener;
 
     public DatimePicker(Activity activity) {
         super(activity);
@@ -25,7 +25,7 @@ public class DatimePicker extends AlertDialog {
         return wheelLayout;
     }
 
-    public void setOnDatimePickedListener(f listener) {
+    public void setOnDatimePickedListener(OnDatimePickedListener listener) {
         this.listener = listener;
     }
 }

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import com.github.gzuliyujiang.wheelpicker.a.f;
-import com.github.gzuliyujiang.wheelpicker.b.c_2;
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatimePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
 
 import java.util.Calendar;
 
@@ -44,17 +45,17 @@ public class DatimeWheelLayout extends LinearLayout {
         for (int i = 0; i < 5; i++) wheels[i].setValue(c.get(FIELDS[i]) + (i == 1 ? 1 : 0));
     }
 
-    /** 2 (month and day) hides the year wheel; the others show it. */
+    /** MONTH_DAY hides the year wheel; the others show it. */
     public void setDateMode(int mode) {
-        wheels[0].setVisibility(mode == 2 ? GONE : VISIBLE);
+        wheels[0].setVisibility(mode == DateMode.MONTH_DAY ? GONE : VISIBLE);
     }
 
-    /** Only mode 0 (24 hours, no seconds) is built. */
+    /** Only HOUR_24_NO_SECOND is built. */
     public void setTimeMode(int mode) {
     }
 
     /** Range; the wheels start at start. */
-    public void o(c_2 startValue, c_2 endValue) {
+    public void setRange(DatimeEntity startValue, DatimeEntity endValue) {
         start = startValue.time.getTimeInMillis();
         end = endValue.time.getTimeInMillis();
         wheels[0].setMaxValue(endValue.time.get(Calendar.YEAR));
@@ -62,11 +63,11 @@ public class DatimeWheelLayout extends LinearLayout {
         show(start);
     }
 
-    public void n(String year, String month, String day) {
+    public void setDateLabel(String year, String month, String day) {
         label(0, year, month, day);
     }
 
-    public void q(String hour, String minute, String second) {
+    public void setTimeLabel(String hour, String minute, String second) {
         label(3, hour, minute);
     }
 
@@ -79,13 +80,13 @@ public class DatimeWheelLayout extends LinearLayout {
     }
 
     /** True before noon. */
-    public boolean u() {
+    public boolean isAnteMeridiem() {
         return wheels[3].getValue() < 12;
     }
 
     /** Reports the wheels' values (normalised into the range) to the listener. */
-    public void pick(f listener) {
+    public void pick(OnDatimePickedListener listener) {
         show(picked());
-        listener.a(wheels[0].getValue(), wheels[1].getValue(), wheels[2].getValue(), wheels[3].getValue(), wheels[4].getValue(), 0);
+        listener.onDatimePicked(wheels[0].getValue(), wheels[1].getValue(), wheels[2].getValue(), wheels[3].getValue(), wheels[4].getValue(), 0);
     }
 }

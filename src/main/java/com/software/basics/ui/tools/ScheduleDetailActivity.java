@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;
-import com.github.gzuliyujiang.wheelpicker.b.c_2;
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode;
+import com.github.gzuliyujiang.wheelpicker.annotation.TimeMode;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatimePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.software.basics.bean.ScheduleEntity;
 import com.software.basics.databinding.ActivityScheduleBinding;
@@ -109,9 +112,9 @@ public class ScheduleDetailActivity extends WrapperBaseActivity<ActivitySchedule
     public void onYearMonthDayTime(View view) {
         DatimePicker picker = new DatimePicker(this);
         DatimeWheelLayout wheelLayout = picker.getWheelLayout();
-        picker.setOnDatimePickedListener(new com.github.gzuliyujiang.wheelpicker.a.f(){
+        picker.setOnDatimePickedListener(new OnDatimePickedListener() {
             @Override
-            public void a(int year, int month, int day, int hour, int minute, int second) {
+            public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                 entity.setYear(year);
                 entity.setMonth(month);
                 entity.setDay(day);
@@ -119,15 +122,15 @@ public class ScheduleDetailActivity extends WrapperBaseActivity<ActivitySchedule
                 entity.setTime(hour + ":" + minute);
                 binding.tvTime.setText(year + "-" + +month + "-" + day + " " + hour + ":" + minute);
                 String message = year + "-" + month + "-" + day + " " + hour + ":" + minute + ":" + second;
-                message += wheelLayout.getTimeWheelLayout().u() ? " 上午" : " 下午";
+                message += wheelLayout.getTimeWheelLayout().isAnteMeridiem() ? " 上午" : " 下午";
                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
             }
         });
-        wheelLayout.setDateMode(2);
-        wheelLayout.setTimeMode(0);
-        wheelLayout.o(c_2.c(), c_2.f(10));
-        wheelLayout.n("年", "月", "日");
-        wheelLayout.q("时", "分", "秒");
+        wheelLayout.setDateMode(DateMode.MONTH_DAY);
+        wheelLayout.setTimeMode(TimeMode.HOUR_24_NO_SECOND);
+        wheelLayout.setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(10));
+        wheelLayout.setDateLabel("年", "月", "日");
+        wheelLayout.setTimeLabel("时", "分", "秒");
         picker.show();
     }
 
