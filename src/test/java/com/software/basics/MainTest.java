@@ -51,7 +51,7 @@ public class MainTest {
         assertNotEquals(((TextView) on.getChildAt(1)).getCurrentTextColor(), ((TextView) off.getChildAt(1)).getCurrentTextColor());
     }
 
-    /** Job 1: the launcher opens MainActivity and finishes. */
+    /** The launcher opens MainActivity and finishes. */
     @Test
     public void start() {
         StandInServer.start(KEYS);
@@ -60,7 +60,7 @@ public class MainTest {
         assertTrue(launcher.isFinishing());
     }
 
-    /** Job 2: a tab tap moves pager and selection; swiping moves the selection. */
+    /** A tab tap moves pager and selection; swiping moves the selection. */
     @Test
     public void tabs() {
         Activity main = launch(KEYS);
@@ -75,7 +75,7 @@ public class MainTest {
         shows(bar, 2, R.mipmap.aa_wd);
     }
 
-    /** Job 3: code 10000 stores key and secret; the dialog closes. */
+    /** Code 10000 stores key and secret; the dialog closes. */
     @Test
     public void keys() {
         Activity main = loaded(KEYS);
@@ -84,7 +84,7 @@ public class MainTest {
         assertEquals("standin-secret-4f9c2a7e", SharedPreferencesUtil.getString(main, t + "secret", ""));
     }
 
-    /** Job 3: another code toasts the failure; the dialog closes. */
+    /** Another code toasts the failure; the dialog closes. */
     @Test
     public void keysFail() throws Exception {
         File data = tmp.newFile();
@@ -93,7 +93,7 @@ public class MainTest {
         assertEquals("百度账号信息查询失败", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 4: back toasts exitapp; a second back within 2 s exits. */
+    /** Back toasts exitapp; a second back within 2 s exits. */
     @Test
     public void exit() {
         Activity main = launch(KEYS);

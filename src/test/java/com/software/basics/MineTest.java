@@ -45,7 +45,7 @@ public class MineTest {
         return shadowOf((WebView) root.getChildAt(1)).getLastLoadedUrl();
     }
 
-    /** Job 17: cache files show as their size; layout_1 clears them and shows 0.0M. */
+    /** Cache files show as their size; layout_1 clears them and shows 0.0M. */
     @Test
     public void cache() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
@@ -58,7 +58,7 @@ public class MineTest {
         assertEquals(0, app.getCacheDir().list().length);
     }
 
-    /** Job 18: st_gxh starts from gxhAd; off then on is saved under gxhAd and handed to the ad stand-in. */
+    /** st_gxh starts from gxhAd; off then on is saved under gxhAd and handed to the ad stand-in. */
     @Test
     public void personalisedAds() {
         SharedPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "gxhAd", true);
@@ -71,7 +71,7 @@ public class MineTest {
         }
     }
 
-    /** Job 19: layout_2 opens feedback, layout_4 opens about. */
+    /** layout_2 opens feedback, layout_4 opens about. */
     @Test
     public void feedbackAndAbout() {
         mine();
@@ -81,7 +81,7 @@ public class MineTest {
         assertTrue(texts(about.findViewById(android.R.id.content)).get(0).endsWith("版本 1.0"));
     }
 
-    /** Job 20: layout_3 shows the privacy page, layout_5 the terms page. */
+    /** layout_3 shows the privacy page, layout_5 the terms page. */
     @Test
     public void privacyAndTerms() {
         mine();

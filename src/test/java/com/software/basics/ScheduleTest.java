@@ -85,7 +85,7 @@ public class ScheduleTest {
         assertEquals(List.of(c.get(YEAR) + "-" + (c.get(MONTH) + 1) + "-" + c.get(DATE)), texts(s.findViewById(R.id.tv_time)));
     }
 
-    /** Job 14: greeting, today's date, empty mark; a calendar-picked day shows its date. */
+    /** Greeting, today's date, empty mark; a calendar-picked day shows its date. */
     @Test
     public void dayList() {
         open();
@@ -98,7 +98,7 @@ public class ScheduleTest {
         shows(pick(-40));
     }
 
-    /** Job 15: two schedules on one day, one on the next; each day lists its own. */
+    /** Two schedules on one day, one on the next; each day lists its own. */
     @Test
     public void addSchedules() {
         open();
@@ -111,7 +111,7 @@ public class ScheduleTest {
         rows("A", "9:5", "B", "9:5");
     }
 
-    /** Job 16: tapped schedule marked 已完成, then deleted. */
+    /** Tapped schedule marked 已完成, then deleted. */
     @Test
     public void finishAndDelete() {
         open();

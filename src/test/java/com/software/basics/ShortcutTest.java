@@ -82,7 +82,6 @@ public class ShortcutTest {
         return data;
     }
 
-    // Jobs 5, 6
     @Test
     public void styleOpensItsIcons() {
         String[] labels = {"童真", "多彩", "经典"};
@@ -98,7 +97,6 @@ public class ShortcutTest {
         }
     }
 
-    // Job 7
     @Test
     public void appPickShowsName() {
         var r = open(0);
@@ -108,7 +106,6 @@ public class ShortcutTest {
         assertEquals("App0", texts(r.findViewById(R.id.tv_app_name)).get(0));
     }
 
-    // Job 8
     @Test
     public void okPinsShortcut() {
         var r = open(0);
@@ -133,7 +130,6 @@ public class ShortcutTest {
         assertEquals(r.getResources().getResourceName(icon), ir.resourceName);
     }
 
-    // Job 9
     @Test
     public void guideOpensSettings() {
         var r = open(0);
@@ -144,7 +140,6 @@ public class ShortcutTest {
         assertEquals("package:com.txjnj.ycyygl", i.getDataString());
     }
 
-    // Job 10
     @Test
     public void backCloses() {
         var r = open(0);

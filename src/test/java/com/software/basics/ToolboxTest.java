@@ -93,7 +93,7 @@ public class ToolboxTest {
         return text(a, tv_fx) + " " + a.findViewById(iv_znz).getRotation();
     }
 
-    /** Job 11: the recording is translated. */
+    /** The recording is translated. */
     @Test
     public void voiceTranslation() {
         assertEquals("收到3200字节音频（zh）|Received 3200 bytes of audio, zh to en", translate(follow(open(KEYS, tv_one, VOICE))));
@@ -111,7 +111,7 @@ public class ToolboxTest {
         assertEquals("百度账号信息缺失，无法翻译|", translate(follow(open(keys("translate_recording", "none"), tv_one, VOICE))));
     }
 
-    /** Job 12: back camera bound at zoom 0.9. */
+    /** Back camera bound at zoom 0.9. */
     @Test
     public void glass() throws Exception {
         var c = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -133,7 +133,7 @@ public class ToolboxTest {
         assertEquals("摄像头权限获取失败", denied(tv_two));
     }
 
-    /** Job 13: heading, dial and place. */
+    /** Heading, dial and place. */
     @Test
     public void compass() throws Exception {
         Sensor acc = sensor(Sensor.TYPE_ACCELEROMETER), mag = sensor(Sensor.TYPE_MAGNETIC_FIELD);
