@@ -2,6 +2,7 @@ package com.software.basics.ui.replace;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -46,33 +47,32 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding, Ba
      * drawable转Bitmap
      */
     public static final Bitmap drawableToBitmap(Drawable drawable) {
-        Bitmap bitmap = null;
-        int i = Math.max(1, drawable.getIntrinsicWidth());// 获取drawable长宽
-        int j = Math.max(1, drawable.getIntrinsicHeight());
-        Bitmap.Config k;
+        int width = Math.max(1, drawable.getIntrinsicWidth());// 获取drawable长宽
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap.Config config;
         // Non-opaque drawables get ARGB_8888 to keep alpha; opaque ones use RGB_565, which needs
         // half the bytes per pixel.
         if (drawable.getOpacity() != PixelFormat.OPAQUE)
-            k = Bitmap.Config.ARGB_8888;
+            config = Bitmap.Config.ARGB_8888;
         else
-            k = Bitmap.Config.RGB_565;
+            config = Bitmap.Config.RGB_565;
         // Intrinsic width or height is -1 for drawables without a fixed size, and createBitmap
         // rejects sizes below 1, so such a side gets 1.
-        bitmap = Bitmap.createBitmap(i, j, k);// 建立对应bitmap
+        Bitmap bitmap = Bitmap.createBitmap(width, height, config);// 建立对应bitmap
         Canvas canvas = new Canvas(bitmap);// 建立对应bitmap的画布
         // The bounds must match the bitmap size, otherwise draw() paints into whatever bounds the
         // drawable already had.
-        drawable.setBounds(0, 0, i, j);
+        drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);// 把drawable内容画到画布中
         return bitmap;
     }
 
     /**
-     * 获取已安装应用的信息，all 为 true 时不包含系统应用
+     * 获取已安装应用的信息，excludeSystem 为 true 时不包含系统应用
      *
      * @param context Context
      */
-    public static ArrayList<AppInfo> getAllAppInfo(Context context, boolean all) {
+    public static ArrayList<AppInfo> getAllAppInfo(Context context, boolean excludeSystem) {
         ArrayList<AppInfo> appList = new ArrayList<>();
         PackageManager pm = context.getPackageManager();
         int i = 0;
@@ -85,9 +85,8 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding, Ba
             tmpInfo.setLabel(pm.getApplicationLabel(item.applicationInfo).toString());
             tmpInfo.setPackage_name(item.applicationInfo.packageName);
             tmpInfo.setClassname(item.applicationInfo.name);
-            // Octal 000001 is 1, the lowest flag bit; when all is true, apps with that bit set are
-            // dropped, otherwise every package is kept.
-            if ((item.applicationInfo.flags & 000001) != 0 && all) {
+            // When excludeSystem is true, system apps are dropped, otherwise every package is kept.
+            if ((item.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0 && excludeSystem) {
             } else {
                 appList.add(tmpInfo);
             }
@@ -117,9 +116,9 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding, Ba
         result.putExtra("uid", info.uid);
         result.putExtra("name", info.label);
         result.putExtra("package", info.package_name);
-        // Result code 0 equals RESULT_CANCELED, so the caller must check for non-null data, not
+        // The result code is RESULT_CANCELED, so the caller must check for non-null data, not
         // for RESULT_OK.
-        setResult(0, result);
+        setResult(RESULT_CANCELED, result);
         finish();
     }
 

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -91,9 +92,9 @@ public class ReplaceActivity extends BaseActivity<ActivityReplaceBinding, Replac
             Intent intent = new Intent();
             intent.setAction("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.LAUNCHER");
-            // Flag 001 is 1; the WrongConstant warning is suppressed because a plain int is passed
-            // here.
-            List<ResolveInfo> list = mContext.getPackageManager().queryIntentActivities(intent, 001);
+            // The WrongConstant warning is suppressed because GET_ACTIVITIES is not one of the
+            // flags this query lists.
+            List<ResolveInfo> list = mContext.getPackageManager().queryIntentActivities(intent, PackageManager.GET_ACTIVITIES);
             for (int i = 0; i < list.size(); i++) {
                 // If a package has several launcher activities, the last match in the list wins.
                 // An empty string is returned when none match or the query throws.
@@ -218,14 +219,13 @@ public class ReplaceActivity extends BaseActivity<ActivityReplaceBinding, Replac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code is not checked, because AppSelectActivity always returns 0.
+        // The result code is not checked, because AppSelectActivity always returns
+        // RESULT_CANCELED.
         if (requestCode == 0 && data != null) {
             app_uid = data.getIntExtra("uid", 0);
-            String name = data.getStringExtra("name");
-            String p = data.getStringExtra("package");
-            app_name = name;
-            app_package = p;
-            binding.tvAppName.setText(name);
+            app_name = data.getStringExtra("name");
+            app_package = data.getStringExtra("package");
+            binding.tvAppName.setText(app_name);
         }
     }
 

@@ -120,7 +120,7 @@ public class ScheduleDetailActivity extends WrapperBaseActivity<ActivitySchedule
                 entity.setDay(day);
                 // Hours and minutes are not zero-padded. For example, 9 and 5 are stored as "9:5".
                 entity.setTime(hour + ":" + minute);
-                binding.tvTime.setText(year + "-" + +month + "-" + day + " " + hour + ":" + minute);
+                binding.tvTime.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
                 String message = year + "-" + month + "-" + day + " " + hour + ":" + minute + ":" + second;
                 message += wheelLayout.getTimeWheelLayout().isAnteMeridiem() ? " 上午" : " 下午";
                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();

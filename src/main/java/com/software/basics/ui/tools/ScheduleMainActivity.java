@@ -51,7 +51,7 @@ public class ScheduleMainActivity extends BaseActivity<ActivityScheduleMainBindi
     /**
      * 设置某日程标记为完成或删除
      */
-    private void showPP(ScheduleEntity entity) {
+    private void showSchedulePop(ScheduleEntity entity) {
         popWindow = new SchedulePopWindow(mContext, this, entity);
         popWindow.show(binding.cl);
     }
@@ -74,7 +74,7 @@ public class ScheduleMainActivity extends BaseActivity<ActivityScheduleMainBindi
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ScheduleEntity>() {
             @Override
             public void onItemClick(View view, int position, ScheduleEntity entity) {
-                showPP(entity);
+                showSchedulePop(entity);
             }
         });
     }
